@@ -1,0 +1,5 @@
+// Stand-in for the StartApp ads SDK: no ad server can be reached here.
+package com.startapp.android.publish;
+
+public class Ad {
+}
