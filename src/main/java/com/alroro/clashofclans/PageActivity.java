@@ -34,6 +34,7 @@ public class PageActivity extends AppCompatActivity {
             while ((line = reader.readLine()) != null) {
                 builder.append(line).append("\n");
             }
+            reader.close();
             file = builder.toString();
         } catch (IOException e) {
             e.printStackTrace();
@@ -41,7 +42,7 @@ public class PageActivity extends AppCompatActivity {
         // Flag 0 is Base64.DEFAULT. The decoded bytes are turned into text with the platform
         // default charset.
         String html = new String(Base64.decode(file, 0));
-        myWebView.loadData(html, "text/html", null);
+        myWebView.loadDataWithBaseURL(null, html, "text/html", null, null);
     }
 
     @Override

@@ -119,8 +119,15 @@ public class ScreensTest {
         PageActivity page = Robolectric.buildActivity(PageActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
 
-        String html = shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadData().data;
+        String html = shadowOf((WebView) page.findViewById(R.id.webview))
+                .getLastLoadDataWithBaseURL().data;
         assertNotNull(html);
         assertTrue(html, html.startsWith("<html><body><h1>" + first.getText() + "</h1><p>"));
+
+        // The page's own % and # signs reach the WebView as they are.
+        PageActivity.loadUrl = "data/Resources.eb";
+        page = Robolectric.setupActivity(PageActivity.class);
+        html = shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("a storage at 100% is target #1 for every attacker."));
     }
 }
