@@ -19,8 +19,8 @@ public class AdsManager implements AdsLoadingListener {
 
 
     /**
-     * Reads AdsSetting once, so the activity and all ids must be set before the first
-     * getInstance().
+     * Reads AdsSetting when built, so the activity and all ids must be set before the first
+     * getInstance(), and again before the first one after destroy().
      */
     private AdsManager() {
         admob = new Admob(AdsSetting.getActivity(),
@@ -92,5 +92,6 @@ public class AdsManager implements AdsLoadingListener {
         admob.destroy();
         facebook.destroy();
         unity.destroy();
+        instance = null;
     }
 }

@@ -3,9 +3,9 @@ package com.ads.bbnnads;
 import android.app.Activity;
 
 /**
- * Static holder for the activity and network ids. AdsManager reads these only when it is first
- * created. Changing them afterwards does not affect networks that are already built. The activity
- * is kept in a static field for as long as the class is loaded.
+ * Static holder for the activity and network ids. AdsManager reads these only when it is created,
+ * at first and after each destroy(). Changing them in between does not affect networks that are
+ * already built. The activity is kept in a static field for as long as the class is loaded.
  */
 public class AdsSetting {
 

@@ -124,13 +124,29 @@ public class AdsTest {
                 Robolectric.buildActivity(MainActivity.class).setup();
         View banner = ((LinearLayout) controller.get().findViewById(R.id.bannerAdView))
                 .getChildAt(0);
+        AdsManager ads = AdsManager.getInstance();
 
         controller.pause().stop().destroy();
         ShadowDialog.reset();
-        AdsManager.getInstance().showInterstitial();
+        ads.showInterstitial();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(View.GONE, banner.getVisibility());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void recreatedMainScreenGetsNetworksBuiltOnIt() {
+        fillAll();
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowDialog.reset();
+
+        controller.recreate();
+
+        View banner = ((LinearLayout) controller.get().findViewById(R.id.bannerAdView))
+                .getChildAt(0);
+        assertSame(controller.get(), banner.getContext());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
