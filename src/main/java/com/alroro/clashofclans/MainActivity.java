@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
         AdsSetting.setStartappAppId(getString(R.string.startapp_app_id));
 
         AdsManager.getInstance().showInterstitial();
-        LinearLayout adBanner = (LinearLayout) findViewById(R.id.bannerAdView);
+        LinearLayout adBanner = findViewById(R.id.bannerAdView);
         AdsManager.getInstance().loadBanner(adBanner);
 
         final String[] pages;
@@ -55,10 +55,10 @@ public class MainActivity extends AppCompatActivity {
 
         final Intent intent = new Intent(this, PageActivity.class);
 
-        Button button1 =(Button) findViewById(R.id.button1);
-        final Button button2 = (Button)  findViewById(R.id.button2);
-        final Button button3 = (Button)  findViewById(R.id.button3);
-        final Button button4 = (Button)  findViewById(R.id.button4);
+        Button button1 = findViewById(R.id.button1);
+        final Button button2 = findViewById(R.id.button2);
+        final Button button3 = findViewById(R.id.button3);
+        final Button button4 = findViewById(R.id.button4);
 
 
         // The label is the file name without its ".eb" part, e.g. "Tips.eb" becomes "Tips".

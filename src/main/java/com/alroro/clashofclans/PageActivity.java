@@ -20,9 +20,9 @@ public class PageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         AdsManager.getInstance().showInterstitial();
         setContentView(R.layout.page_activity);
-        LinearLayout adView = (LinearLayout) findViewById(R.id.bannerAdView);
+        LinearLayout adView = findViewById(R.id.bannerAdView);
         AdsManager.getInstance().loadBanner(adView);
-        WebView myWebView = (WebView) findViewById(R.id.webview);
+        WebView myWebView = findViewById(R.id.webview);
         String file = null;
         try {
             // loadUrl must already hold an asset path such as "data/Tips.eb".

@@ -13,7 +13,7 @@ public class WelcomeScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.welcome_activity);
         final Intent intent = new Intent(this, MainActivity.class);
-        Button welcome = (Button) findViewById(R.id.welcomebutton);
+        Button welcome = findViewById(R.id.welcomebutton);
         welcome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
