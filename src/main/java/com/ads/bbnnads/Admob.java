@@ -31,15 +31,15 @@ class Admob extends AdListener implements Ads {
     private AdsLoadingListener listener;
     private AdRequest adRequest;
 
-    Admob(Context context, String appid, String bannerId, String inid) {
+    Admob(Context context, String appId, String bannerId, String interstitialId) {
         this.context = context;
         this.bannerId = bannerId;
-        MobileAds.initialize(context, appid);
+        MobileAds.initialize(context, appId);
         adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("5B38DDD806677840E17618C9B6D24D95")
                 .build();
         interstitialAd = new InterstitialAd(context);
-        interstitialAd.setAdUnitId(inid);
+        interstitialAd.setAdUnitId(interstitialId);
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -49,7 +49,7 @@ class Admob extends AdListener implements Ads {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // INTERSTITIAL_COUNTER is 2, the same value as AdsLoadingListener.INTERSTITIAL, so
                 // the manager handles this as an interstitial failure.
                 listener.onAdsLoadFailed(AdsType.ADMOB, INTERSTITIAL_COUNTER, null);
@@ -66,7 +66,7 @@ class Admob extends AdListener implements Ads {
         adView.setAdUnitId(bannerId);
         adView.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // The layout is passed on so the next network can add its banner to the same
                 // container.
                 listener.onAdsLoadFailed(AdsType.ADMOB, AdsLoadingListener.BANNER, layout);

@@ -22,8 +22,8 @@ public class AdsSetting {
 
     private static String startappAppId;
 
-    public static void setActivity(Activity context) {
-        activity = context;
+    public static void setActivity(Activity activity) {
+        AdsSetting.activity = activity;
     }
 
     public static void setAdmobAppId(String admobAppId) {

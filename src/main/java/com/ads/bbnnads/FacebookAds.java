@@ -23,11 +23,11 @@ class FacebookAds implements Ads {
     private InterstitialAd interstitialAd;
     private AdsLoadingListener listener;
 
-    FacebookAds(Context co, String bannerId, String inid) {
-        context = co;
+    FacebookAds(Context context, String bannerId, String interstitialId) {
+        this.context = context;
         this.bannerId = bannerId;
         AdSettings.addTestDevice("4afa6408023b5c331b2108aa6eba9901");
-        interstitialAd = new InterstitialAd(context, inid);
+        interstitialAd = new InterstitialAd(context, interstitialId);
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {

@@ -20,9 +20,9 @@ class Startapp implements Ads {
     private StartAppAd startAppAd;
     private AdsLoadingListener listener;
 
-    Startapp(Activity activity, String appid) {
+    Startapp(Activity activity, String appId) {
         this.activity = activity;
-        StartAppSDK.init(activity, appid, true);
+        StartAppSDK.init(activity, appId, true);
         StartAppAd.disableSplash();
         startAppAd = new StartAppAd(activity);
     }
