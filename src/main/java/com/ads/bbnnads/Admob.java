@@ -50,9 +50,7 @@ class Admob extends AdListener implements Ads {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // INTERSTITIAL_COUNTER is 2, the same value as AdsLoadingListener.INTERSTITIAL, so
-                // the manager handles this as an interstitial failure.
-                listener.onAdsLoadFailed(AdsType.ADMOB, INTERSTITIAL_COUNTER, null);
+                listener.onAdsLoadFailed(AdsType.ADMOB, AdsLoadingListener.INTERSTITIAL, null);
             }
         });
         interstitialAd.loadAd(adRequest);

@@ -39,9 +39,8 @@ public class PageActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Flag 0 is Base64.DEFAULT. The decoded bytes are turned into text with the platform
-        // default charset.
-        String html = new String(Base64.decode(file, 0));
+        // The decoded bytes are turned into text with the platform default charset.
+        String html = new String(Base64.decode(file, Base64.DEFAULT));
         myWebView.loadDataWithBaseURL(null, html, "text/html", null, null);
     }
 
