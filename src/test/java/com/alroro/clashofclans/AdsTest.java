@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
-/** Jobs 6-10: ad setup, banner, interstitial, fallback and clean-up, through the app's screens. */
+/** Ad setup, banner, interstitial, fallback and clean-up, through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

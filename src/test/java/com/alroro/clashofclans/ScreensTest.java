@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.HashSet;
 
-/** Jobs 1-5: the welcome screen, its rate prompt, the page list, unlocking in order, a page. */
+/** The welcome screen, its rate prompt, the page list, unlocking in order, a page. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
